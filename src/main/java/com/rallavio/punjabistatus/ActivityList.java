@@ -43,8 +43,8 @@ public class ActivityList extends AppCompatActivity {
         ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(
                 new ListBackClickListener(this));
         listView = (RecyclerView) findViewById(R.id.rv_list);
-        // The int 1 is the vertical orientation constant, giving a top-to-bottom list.
-        listView.setLayoutManager(new LinearLayoutManager(1));
+        // The default orientation is vertical, giving a top-to-bottom list.
+        listView.setLayoutManager(new LinearLayoutManager(this));
         // Defaults to category 1 when the extra is absent, so a bare launch lists the first
         // category.
         category = getIntent().getIntExtra("shayaricat", 1);
