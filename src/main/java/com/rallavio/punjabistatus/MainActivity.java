@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
         categoryButton15 = (LinearLayout) findViewById(R.id.b15);
         categoryButton1.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         // Each tile sends the same two extras ActivityList reads: a display title
                         // and a category number.
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         categoryButton2.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         Intent intent = new Intent(
                                 getApplicationContext(),
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         categoryButton3.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         Intent intent = new Intent(
                                 getApplicationContext(),
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         categoryButton4.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         Intent intent = new Intent(
                                 getApplicationContext(),
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         categoryButton5.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         Intent intent = new Intent(
                                 getApplicationContext(),
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         categoryButton6.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         Intent intent = new Intent(
                                 getApplicationContext(),
@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         categoryButton7.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         Intent intent = new Intent(
                                 getApplicationContext(),
@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         categoryButton8.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         Intent intent = new Intent(
                                 getApplicationContext(),
@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         categoryButton9.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         Intent intent = new Intent(
                                 getApplicationContext(),
@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         categoryButton10.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         Intent intent = new Intent(
                                 getApplicationContext(),
@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         categoryButton11.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         Intent intent = new Intent(
                                 getApplicationContext(),
@@ -217,7 +217,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         categoryButton12.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         Intent intent = new Intent(
                                 getApplicationContext(),
@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         categoryButton13.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         Intent intent = new Intent(
                                 getApplicationContext(),
@@ -241,7 +241,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         categoryButton14.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         Intent intent = new Intent(
                                 getApplicationContext(),
@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         categoryButton15.setOnClickListener(
                 new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View v) {
                         // Opens this app's own store listing by package name over https, so a
                         // browser can handle it if no store app is installed.
