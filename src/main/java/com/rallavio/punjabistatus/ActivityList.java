@@ -57,13 +57,11 @@ public class ActivityList extends AppCompatActivity {
 
         //Ads Integration
         MobileAds.initialize(this, new ListAdsInitListener());
-        AdRequest.Builder builder2 =
-                new AdRequest.Builder();
-        AdRequest adRequest2 = builder2.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Loads asynchronously; interstitialAd stays null until onAdLoaded fires, and a failed
         // load resets it to null.
         InterstitialAd.load(this, getString(R.string.fullscreen_add),
-                adRequest2, new InterstitialAdLoadCallback() {
+                adRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public final void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;

@@ -140,13 +140,11 @@ public class ActivityPunjabiStatus extends AppCompatActivity {
 
         //Ads Integration
         MobileAds.initialize(this, new StatusAdsInitListener());
-        AdRequest.Builder builder2 =
-                new AdRequest.Builder();
         // The same request is reused for the interstitial and the banner.
-        AdRequest adRequest2 = builder2.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getString(R.string.fullscreen_add),
-                adRequest2, new StatusInterstitialLoadCallback(this));
-        ((AdView) findViewById(R.id.adView)).loadAd(adRequest2);
+                adRequest, new StatusInterstitialLoadCallback(this));
+        ((AdView) findViewById(R.id.adView)).loadAd(adRequest);
         backButton.setOnClickListener(new PreviousClickListener( this));
         copyButton.setOnClickListener(
         new IndexedClickListener(1, this));
