@@ -45,10 +45,8 @@ public class MainActivity extends AppCompatActivity {
         alertDialog.setIcon(R.drawable.icon1);
         alertDialog.setTitle(R.string.app_name);
         alertDialog.setMessage("Are you sure want to Exit?");
-        ExitClickListener exitListener = new ExitClickListener(this);
-        alertDialog.setPositiveButton("Yes", exitListener);
-        DismissClickListener dismissListener = new DismissClickListener();
-        alertDialog.setNegativeButton("No", dismissListener);
+        alertDialog.setPositiveButton("Yes", new ExitClickListener(this));
+        alertDialog.setNegativeButton("No", new DismissClickListener());
         alertDialog.create().show();
     }
 
