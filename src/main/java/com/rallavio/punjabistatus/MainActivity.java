@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity {
                         // Opens this app's own store listing by package name over https, so a
                         // browser can handle it if no store app is installed.
                         Uri marketUri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
-                        Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
+                        Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
                         try {
                             startActivity(marketIntent);
                         } catch (ActivityNotFoundException e) {
