@@ -52,7 +52,7 @@ public class ActivityPunjabiStatus extends AppCompatActivity {
             statusText.setText(statuses.get(position).text);
         }
         @Override
-        public final Void doInBackground(Void... voidArr) {
+        public final Void doInBackground(Void... params) {
             // Reads the category off the main thread; statuses is null until this finishes, so
             // code touching it earlier must wait.
             statuses =
@@ -152,7 +152,7 @@ public class ActivityPunjabiStatus extends AppCompatActivity {
                 new ShareClickListener(this));
         nextButton.setOnClickListener(new NextClickListener(this));
         // Started last so the views and listeners exist before onPostExecute writes to statusText.
-        new LoadStatusTask().execute(new Void[0]);
+        new LoadStatusTask().execute();
     }
 
     @Override
